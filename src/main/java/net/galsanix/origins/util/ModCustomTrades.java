@@ -31,7 +31,7 @@ public class ModCustomTrades {
                     new class_1799(ModItems.CHARM_ST, 1),
                     /*Max uses*/ 1, /*Trader XP*/ 15, /*Price multiplier*/ 0.05f));
 
-            // This and the offer at 270 give the same item for 4 and 3 GEO_TWENTYFIVE. Both sit in
+            // This and the fifth offer give the same item for 4 and 3 GEO_TWENTYFIVE. Both sit in
             // the same level 4 list.
             factories.add((entity, random) -> new class_1914(
                     new class_1799(ModItems.GEO_TWENTYFIVE, 4),
@@ -76,15 +76,15 @@ public class ModCustomTrades {
         // Wandering trader level 1 list. It mixes charm-notch purchases with sale offers where the
         // player hands over a charm.
         TradeOfferHelper.registerWanderingTraderOffers(1, factories -> {
-            // This notch purchase also appears in the level 2 list at 344, there with 2 uses
+            // This notch purchase also appears in the level 2 list, there with 2 uses
             // instead of 1.
             factories.add((entity, random) -> new class_1914(new class_1799(ModItems.GEO_TWENTYFIVE, 20), new class_1799(ModItems.CHARM_NOTCH, 1), 1, 15, 0.05f));
             
             // Sells a notch back for one item. There is no GEO_TWENTYFIVE refund here, unlike the
             // charm sales below.
             factories.add((entity, random) -> new class_1914(new class_1799(ModItems.CHARM_NOTCH, 1), new class_1799(class_1802.field_8603, 1), 1, 15, 0.05f));
-            // Same trade as 345: 9 uses at 2 GEO_TWENTYFIVE each, so up to 18 GEO_TWENTYFIVE per
-            // restock.
+            // Same trade as the last level 2 offer: 9 uses at 2 GEO_TWENTYFIVE each, so up to
+            // 18 GEO_TWENTYFIVE per restock.
             factories.add((entity, random) -> new class_1914(new class_1799(ModItems.GEO_TWENTYFIVE, 2), new class_1799(class_1802.field_8477, 1), 9, 15, 0.05f));
 
             // Each charm can be sold twice per restock for vanilla items. Most pay 2 of the same
@@ -108,7 +108,7 @@ public class ModCustomTrades {
             factories.add((entity, random) -> new class_1914(new class_1799(ModItems.CHARM_FOF, 1), new class_1799(class_1802.field_8477, 2), 2, 15, 0.05f));
 
             // Each charm can also be sold twice for 4 GEO_TWENTYFIVE. For example, CHARM_SS costs
-            // 10 from a villager at 249 and sells back here for 4.
+            // 10 from the level 4 villager above and sells back here for 4.
             factories.add((entity, random) -> new class_1914(new class_1799(ModItems.CHARM_CM, 1), new class_1799(ModItems.GEO_TWENTYFIVE, 4), 2, 15, 0.05f));
             factories.add((entity, random) -> new class_1914(new class_1799(ModItems.CHARM_GS, 1), new class_1799(ModItems.GEO_TWENTYFIVE, 4), 2, 15, 0.05f));
             factories.add((entity, random) -> new class_1914(new class_1799(ModItems.CHARM_HB, 1), new class_1799(ModItems.GEO_TWENTYFIVE, 4), 2, 15, 0.05f));
