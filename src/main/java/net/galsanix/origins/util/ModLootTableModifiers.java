@@ -29,7 +29,7 @@ public class ModLootTableModifiers {
             new class_2960("minecraft", "chests/bastion_bridge");
     private static final class_2960 BASTION_HOGLIN_STABLE_ID =
             new class_2960("minecraft", "chests/bastion_hoglin_stable");
-    private static final class_2960 BASTION_OTHER =
+    private static final class_2960 BASTION_OTHER_ID =
             new class_2960("minecraft", "chests/bastion_other");
     private static final class_2960 BASTION_TREASURE_ID =
             new class_2960("minecraft", "chests/bastion_treasure");
@@ -390,7 +390,7 @@ public class ModLootTableModifiers {
         }));
         LootTableEvents.MODIFY.register(((resourceManager, lootManager, id, tableBuilder, source) -> {
             // bastion other
-            if (BASTION_OTHER.equals(id)) {
+            if (BASTION_OTHER_ID.equals(id)) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
                         .method_356(class_219.method_932(0.25f))
