@@ -7,7 +7,7 @@ public class class_1829 extends class_1831 {
 
     public class_1829(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(material, settings);
-        this.attackDamage = (float) attackDamage + material.method_8028();
+        this.attackDamage = attackDamage + material.method_8028();
         this.attackSpeed = attackSpeed;
     }
 
